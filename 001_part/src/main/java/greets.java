@@ -498,7 +498,7 @@ public class greets extends Applet implements MouseListener
 	
 	// Order matters. se comes first, settings must exist before Layout builds the panels that copy
 	// them, and doLayout must give real sizes before getAllsizes. The panels' init methods read
-	// those sizes.
+	// those sizes. The background is set before the panels exist, since setting it repaints them.
 	getit();
 	getPictures();
 
@@ -507,9 +507,9 @@ public class greets extends Applet implements MouseListener
 	setLayout(g);
 
 	getallParameters();
+	setBackground(new Color(255,255,204));
 	Layout();
 	doLayout();
-	setBackground(new Color(255,255,204));
 		
 	getAllsizes();
 	fades = new pictures(this, frTitle);

@@ -17,7 +17,7 @@ public class pictures extends Frame implements Runnable{
     greets parent;
      String imagename;
     boolean reverse, tshow;
-     Thread thread;
+     Thread t;
    
     public pictures(greets parent,String s){
 	super(s);
@@ -67,9 +67,9 @@ public class pictures extends Frame implements Runnable{
 		
 	}
 	pixels = new int[w*h];
-	thread = new Thread(this);
+	t = new Thread(this);
        
-	thread.start();
+	t.start();
     }
     public void paint(Graphics g){
 	buffer = createImage(w,h);
@@ -99,7 +99,7 @@ public class pictures extends Frame implements Runnable{
 	}
     }
     public void run(){
-	while(thread != null){
+	while(t != null){
 	    getPixels();
 	    if(!reverse){
 		// Fade out, then advance, wrapping to 0 and counting a cycle after the last picture.

@@ -15,7 +15,6 @@ public class Configuration extends Applet implements MouseListener
    Button           generateButton,rgbButton,buyButton;
    Panel            panel;
    password         pass;
-   colors           col;
    RGB1             rgb;
    Label            label;
    config           conf;
@@ -69,7 +68,6 @@ public class Configuration extends Applet implements MouseListener
         textArea=new TextArea();
         textArea.setBounds(0,2900,750,300);
         add(textArea);
-        col=new colors(this);
         rgb=new RGB1(this);
         try
         {
@@ -85,9 +83,9 @@ public class Configuration extends Applet implements MouseListener
         if(obj==generateButton)
         {
    
-		// HTML is produced only when col.z is set and the col window is closed; otherwise the text
-		// area shows "Not confirmed".
-		if (col.z && !col.isShowing())
+		// HTML is produced only after I Agree has been pressed and the notice window is closed;
+		// otherwise the text area shows "Not confirmed".
+		if (pass.passwdOK && !pass.isShowing())
         {   
             String s="";
 		conf.generate();

@@ -52,10 +52,13 @@ public class password extends Frame implements ActionListener
     public void actionPerformed(ActionEvent e)
     {
         Object obj=(Object)e.getSource();
-        // Agreeing only hides the frame; it is not disposed, so the same instance can be shown
-        // again.
+        // Agreeing confirms and hides the frame; it is not disposed, so the same instance can be
+        // shown again.
         if(obj==agreeButton)
+        {
+            passwdOK=true;
             hide();
+        }
        
     }       
 }
