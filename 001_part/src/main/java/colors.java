@@ -87,6 +87,7 @@ public class colors extends Panel implements Runnable
 			y += inc;
 		}
 		g.drawImage(buffer,0,0,this);
+		pad.dispose();
 	}
 
 	void pause(int d)
@@ -97,12 +98,13 @@ public class colors extends Panel implements Runnable
 		}
 		catch(InterruptedException ee)
 		{
+			Thread.currentThread().interrupt();
 		}
 	}
 
 	public void run()
 	{
-		while(t!= null)
+		while(t!= null && !t.isInterrupted())
 		{
 			repaint();
 			col++;

@@ -479,7 +479,7 @@ public class greets extends Applet implements MouseListener
 
  try{
                 // If the value is not a valid URL, url keeps its earlier value, which is null at
-                // first.
+                // first; clicks then open nothing.
                 url= new URL(cc(getParameter(cd("qwer"))));
 	}
 	catch(MalformedURLException mr)
@@ -536,7 +536,7 @@ public class greets extends Applet implements MouseListener
 			btn.repaint();
 			}
 		}
-		if((o==fix) || (o==col)){
+		if(((o==fix) || (o==col)) && url != null){
 		getAppletContext().showDocument(url);
 		}
 	}

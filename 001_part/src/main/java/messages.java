@@ -95,18 +95,19 @@ public class messages extends Panel implements Runnable ,MouseListener {
 	c1.setBackground(bcol1);
 	c2.setBackground(bcol2);
 	c3.setBackground(bcol3);
-	t = new Thread(this);
-	t.start();	
 
 	// run sets its own starting x or y, so these values only matter for paints before the thread
 	// begins moving the text.
 	y = h+5;
 	x = 5;
+	t = new Thread(this);
+	t.start();	
 	}
 
 	public void mouseClicked (MouseEvent me)
 	{
-		parent.getAppletContext().showDocument(parent.url); 	
+		if(parent.url != null)
+			parent.getAppletContext().showDocument(parent.url); 	
 	}
 	public void mouseEntered (MouseEvent me)
 	{
@@ -142,9 +143,17 @@ public class messages extends Panel implements Runnable ,MouseListener {
 	pad3.setFont(parent.font1);
 	pad3.drawString(tmsg3,x,y );
 
-	c1.getGraphics().drawImage(temp1,0,0,this);			
-	c2.getGraphics().drawImage(temp2,0,0,this);	
-	c3.getGraphics().drawImage(temp3,0,0,this);							
+	pad1.dispose();
+	pad2.dispose();
+	pad3.dispose();
+
+	Graphics g1 = c1.getGraphics(), g2 = c2.getGraphics(), g3 = c3.getGraphics();
+	g1.drawImage(temp1,0,0,this);			
+	g2.drawImage(temp2,0,0,this);	
+	g3.drawImage(temp3,0,0,this);							
+	g1.dispose();
+	g2.dispose();
+	g3.dispose();
 	}
 
 
@@ -169,6 +178,7 @@ public class messages extends Panel implements Runnable ,MouseListener {
 			}
 			catch(InterruptedException ie)
 			{
+			return;
 			}
 
 			if(y < -h)
@@ -190,6 +200,7 @@ public class messages extends Panel implements Runnable ,MouseListener {
 			}
 			catch(InterruptedException ie)
 			{
+				return;
 			}
 		
 			// w is the widest of the three messages, so even the longest one leaves the canvas

@@ -34,8 +34,9 @@ public photograph(greets parent){
     ///////////////////mouse listener///////////////////////////////////
       public void mouseClicked( MouseEvent event )
 {
-   	// Any click opens parent.url through the applet context.
-   	parent.getAppletContext().showDocument(parent.url);
+   	// Any click opens parent.url, when the link gave one, through the applet context.
+   	if(parent.url != null)
+   		parent.getAppletContext().showDocument(parent.url);
 }
 
 public void mouseEntered( MouseEvent event ) { }
@@ -49,7 +50,9 @@ public void mouseEntered( MouseEvent event ) { }
  public void paint(Graphics g )
  {
    	// Draws on the canvas, which covers this panel.
-   	canvas.getGraphics().drawImage(img, 0, 0, this);
+   	Graphics cg = canvas.getGraphics();
+   	cg.drawImage(img, 0, 0, this);
+   	cg.dispose();
 }
   
   

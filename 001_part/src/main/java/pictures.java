@@ -87,6 +87,7 @@ public class pictures extends Frame implements Runnable{
 	    } else { 
 		g.drawString("Image not ready...",10,35);
 	    }
+	    offscreen.dispose();
     }
     
     
@@ -96,10 +97,11 @@ public class pictures extends Frame implements Runnable{
             Thread.sleep(delay);
 	}catch(InterruptedException e){
 	    System.out.println("Unable to sleep");
+	    Thread.currentThread().interrupt();
 	}
     }
     public void run(){
-	while(t != null){
+	while(t != null && !t.isInterrupted()){
 	    getPixels();
 	    if(!reverse){
 		// Fade out, then advance, wrapping to 0 and counting a cycle after the last picture.
