@@ -5,7 +5,6 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Image;
-import java.awt.Panel;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.net.MalformedURLException;
@@ -187,7 +186,6 @@ public class greets extends Applet implements MouseListener
 	//						3rd Grid
 	c.weightx = 0;
 	c.weighty =.25;
-	Panel p = new Panel();
 	c.gridx =0;
 	c.gridy =3;
 	c.gridwidth = 3;
@@ -200,7 +198,6 @@ public class greets extends Applet implements MouseListener
 
 	//						4th Grid
 	c.weighty = .15;
-	p = new Panel();
 	c.gridx =0;
 	c.gridy =5;
 	c.gridwidth = 1;
@@ -235,7 +232,7 @@ public class greets extends Applet implements MouseListener
 		char c[] = s.toCharArray();
 		// XOR with the same se is its own inverse, so applying cc twice gives back the input.
 		for(int i =0; i<n ; i++)
-			c[i] =(char)((int) c[i] ^  (long)se);
+			c[i] =(char)(c[i] ^ se);
 
 		s = "";
 		for(int i =0; i< n ; i++)

@@ -40,8 +40,7 @@ public class pictures extends Frame implements Runnable{
     }
     public Image getImage(int level){	   
 	// Alpha goes in the top byte of each ARGB pixel; level 0 is opaque.
-	alphaBits = ((alpha - alphaStep * level)) << 24;
-	createImage(w,h);
+	alphaBits = (alpha - alphaStep * level) << 24;
 	for(int j=0; j<(w*h); j++){
 	    // Only alpha changes, so one grab serves every level.
 	    pixels[j] = (pixels[j] & 0x00ffffff) | alphaBits;
@@ -55,7 +54,7 @@ public class pictures extends Frame implements Runnable{
 	try{
             new PixelGrabber(scaled[frameIndex],0,0,w,h,pixels,0,w).grabPixels();
 	}catch(InterruptedException e){
-            System.out.println(new StringBuffer("Unable to grab pixels").append(e).toString());
+            System.out.println("Unable to grab pixels" + e);
 	}
     }
     
@@ -79,7 +78,7 @@ public class pictures extends Frame implements Runnable{
 		offscreen.drawImage(currImage,0,0,w,h,this);
 		g.clearRect(0,0,200,200);
 		g.drawString("Loading Image no.",40,70);
-		g.drawString(new StringBuffer("    ").append(frameIndex).append(" of ").append(picCount).toString() ,40,100);
+		g.drawString("    " + frameIndex + " of " + picCount,40,100);
 	       
 	    } else if (currImage != null){
 		offscreen.drawImage(currImage,10,10,w,h,this);

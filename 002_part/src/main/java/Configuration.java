@@ -79,7 +79,7 @@ public class Configuration extends Applet implements MouseListener
 
     public void mouseClicked (MouseEvent  evt)
     {
-        Object obj=(Object)evt.getSource();
+        Object obj=evt.getSource();
         if(obj==generateButton)
         {
    
@@ -135,9 +135,6 @@ public class Configuration extends Applet implements MouseListener
                 s2+=conf.S[x]+"\n"; 
             textArea.setText(s+s2);
            
-
-        	Object b = null;
-        	Object t = null;
         	// Entries are cleared once copied, so each click depends on conf.generate() to refill
         	// them.
         	for(int i=0;i<conf.S.length;i++)

@@ -373,7 +373,7 @@ String cc(String s)
  int len = s.length();
  char c[]= s.toCharArray();
  for	(int i=0;i<len;i++)
-   c[i] = (char)((long)c[i] ^ se);
+   c[i] = (char)(c[i] ^ se);
  s = "";
  for	(int i=0;i<len;i++)
   s+= c[i];
@@ -388,7 +388,7 @@ String cd(String s)
  int len = s.length();
  char c[]= s.toCharArray();
  for	(int i=0;i<len;i++)
-   c[i] = (char)((long)c[i] ^ 4);
+   c[i] = (char)(c[i] ^ 4);
  s = "";
  for	(int i=0;i<len;i++)
   s+= c[i];

@@ -51,7 +51,7 @@ public class password extends Frame implements ActionListener
     
     public void actionPerformed(ActionEvent e)
     {
-        Object obj=(Object)e.getSource();
+        Object obj=e.getSource();
         // Agreeing confirms and hides the frame; it is not disposed, so the same instance can be
         // shown again.
         if(obj==agreeButton)
