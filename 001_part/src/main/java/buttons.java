@@ -44,7 +44,7 @@ public class buttons extends Panel
 		{
 
 			g.setColor(Color.black);
-			// Outer frame is w+15 by h+10, the same bounds greets tests for pointer hits.
+			// Outer frame is w+W by h+H, the same bounds greets tests for pointer hits.
 			g.fillRect(x, y, w+W,h+H);
 
 	

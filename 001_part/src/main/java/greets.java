@@ -526,8 +526,8 @@ public class greets extends Applet implements MouseListener
 
 		if(o==btn)
 		{
-			// The hit box matches the button frame, x0 to x0+ww+15 and y0 to y0+hh+10.
-			if((ev.getX() >x0) && (ev.getX() < (x0+ww+15)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+10))){
+			// The hit box matches the button frame, x0 to x0+ww+btn.W and y0 to y0+hh+btn.H.
+			if((ev.getX() >x0) && (ev.getX() < (x0+ww+btn.W)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+btn.H))){
 			icon = icon1;
 			doAction();
 			btn.repaint();
@@ -551,7 +551,7 @@ public class greets extends Applet implements MouseListener
 		Object o = ev.getSource();
 		if(o == btn)
 		{
-			if((ev.getX() >x0) && (ev.getX() < (x0+ww+15)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+10)))
+			if((ev.getX() >x0) && (ev.getX() < (x0+ww+btn.W)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+btn.H)))
 			{				
 			icon = icon3;
 			doAction();
@@ -566,7 +566,7 @@ public class greets extends Applet implements MouseListener
 		Object o = ev.getSource();
 		if(o == btn)
 		{
-			if((ev.getX() >x0) && (ev.getX() < (x0+ww+15)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+10)))
+			if((ev.getX() >x0) && (ev.getX() < (x0+ww+btn.W)) && (ev.getY()>y0) && (ev.getY()<(y0+hh+btn.H)))
 			{
 			icon = icon2;			
 			doAction();
