@@ -58,12 +58,12 @@ public class colors extends Panel implements Runnable
 
 		// 200 hues stepping 0.005 apart span hue 0 to 0.995, one full turn of the colour wheel.
 		c = new Color[200];
-		float ff = 0;
+		float hue = 0;
 
 		for(int i=0; i< c.length; i++)
 		{
-			c[i] = Color.getHSBColor(ff,1,1);
-			ff+=.005;
+			c[i] = Color.getHSBColor(hue,1,1);
+			hue+=.005;
 		}			
 		fm = getFontMetrics(f);
 		inc = fm.getHeight()+5;

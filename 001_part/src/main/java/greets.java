@@ -126,7 +126,7 @@ public class greets extends Applet implements MouseListener
 	// Utility functions
 	
 	// Reads an integer parameter, falling back to the given default
-	int Getint(String name,int max)
+	int Getint(String name,int defaultValue)
 	{
 		int i = 0;
 		String s1;
@@ -134,20 +134,20 @@ public class greets extends Applet implements MouseListener
 		// NumberFormatException, and a missing one gives the default.
 		s1 = cc(getParameter(name));
 		if( s1 == null)
-			i = max;
+			i = defaultValue;
 		else
 			i = Integer.parseInt(s1);
 		return i;
 	}
 	
 	// Reads a string parameter, falling back to the given default
-	String Getparam(String name,String chktype)
+	String Getparam(String name,String defaultValue)
 	{
 		String s = "";
 		// Only values read from the page go through cc; the default is returned as given.
 		s = cc(getParameter(name));
 		if(s == null)
-			s = chktype;
+			s = defaultValue;
 		return s;
 	}
 
@@ -467,7 +467,7 @@ public class greets extends Applet implements MouseListener
 	if(csleep < 10 )
 		csleep = 40;
 	}
-	void getit()
+	void getKeyAndLink()
 	{
 
 	// se must be set before any cc call. A missing or non-numeric value throws
@@ -496,7 +496,7 @@ public class greets extends Applet implements MouseListener
 	// Order matters. se comes first, settings must exist before Layout builds the panels that copy
 	// them, and doLayout must give real sizes before getAllsizes. The panels' init methods read
 	// those sizes. The background is set before the panels exist, since setting it repaints them.
-	getit();
+	getKeyAndLink();
 	getPictures();
 
 	g = new GridBagLayout();

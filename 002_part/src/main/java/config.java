@@ -10,7 +10,7 @@ import java.util.Random;
 public class config extends Panel
 {
 Configuration parent;
-Font ff= new Font("Arial",Font.BOLD,14);
+Font headingFont= new Font("Arial",Font.BOLD,14);
 Color blue= new Color(0,0,255);
 String[] S;
 int num=83;
@@ -78,7 +78,7 @@ public config(Configuration parent)
     tf[t].setText("Designed by Alex Doe");
     add(p[n]);n++;t++;
 
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     // The empty Label fills the second grid cell, so the heading sits in the left column like the
     // labels below it.
     p[n].add(new Label("Background color of applet")); p[n].add(new Label(""));
@@ -92,7 +92,7 @@ public config(Configuration parent)
     p[n].add(new Label("     Blue")); p[n].add(tf[t]);tf[t].setText("204");
     add(p[n]);n++;t++;
 
-    p[n].add(new Label("Size of the card")); p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].add(new Label("Size of the card")); p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].add(new Label(""));
     add(p[n]);n++;
 
@@ -104,7 +104,7 @@ public config(Configuration parent)
     tf[t].setText("This value will be detected automatically");
     add(p[n]);n++;t++;
 //------------------------------------------FADING IMAGES--------------------------
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].setLayout(new GridLayout(1,1));
     p[n].add(new Label("Pop up window in which images will be displayed with fading effect"));
     add(p[n]);n++;
@@ -136,7 +136,7 @@ public config(Configuration parent)
     p[n].add(new Label("Moving message in the status bar of the browser")); p[n].add(tf[t]);tf[t].setForeground(Color.red);tf[t].setText("This feature is not functional in this release");
     add(p[n]);n++;t++;
 //------------------------------------------------MOVING MESSAGE-------------------
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].setLayout(new GridLayout(1,1));
     p[n].add(new Label("Parameters for the three lines of messages that can move vertically or horizontally"));
     add(p[n]);n++;
@@ -244,7 +244,7 @@ public config(Configuration parent)
 
 //-------------------------------------------------------------------------------------
 //-----------------------------------------------STATIC MESSAGE------------------------
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].setLayout(new GridLayout(1,1));
     p[n].add(new Label("Parameters for the static text message"));
     add(p[n]);n++;
@@ -291,7 +291,7 @@ public config(Configuration parent)
     add(p[n]);n++;t++;
 
 //--------------------------------------------Swinging Text--------------------------
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].setLayout(new GridLayout(1,1));
     p[n].add(new Label("Parameters for the swinging color text message"));
     add(p[n]);n++;
@@ -313,7 +313,7 @@ public config(Configuration parent)
     add(p[n]);n++;t++;
 
 //------------------------------------------Animated BUTTON PARAMETERS--------------------------
-    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(ff);
+    p[n].setBackground(Color.yellow);p[n].setForeground(blue);p[n].setFont(headingFont);
     p[n].setLayout(new GridLayout(1,1));
     p[n].add(new Label("Parameters for the animated button"));
     add(p[n]);n++;
@@ -420,7 +420,7 @@ void generate()
 {
   S[0] = "<title>Sunrise e-Card :" + tf[1].getText() + "</title>";
 //<!----------------------------------------------------------------------------->
-  S[1]="<body bgcolor=#" + numb(2) + numb(3) + numb(4) + ">";
+  S[1]="<body bgcolor=#" + hex(2) + hex(3) + hex(4) + ">";
   S[2]="<applet code=\"greets.class\" width=755 height=350>";
   S[3] = "<param name=\"" +cd("frame title") +"\" value=\""+cc(tf[7].getText())+"\">";
   S[4] = "<param name=\"" +cd("frame width") +"\" value=\""+cc(num(8))+"\">";
@@ -505,7 +505,7 @@ String num(int index) // Reads a numeric field; an empty or zero value gives "0"
   else s= ss.substring(1);
  return s;
 }
-String numb(int index) // Converts a color component to a two-digit hex string
+String hex(int index) // Converts a color component to a two-digit hex string
 {
  String ret;
  // No "0" is prefixed here, so an empty field throws NumberFormatException. Values below 16 are
